@@ -4,11 +4,11 @@ package com;
  * Applies one fixed sequence of bitwise operations to the words of a CipherState that it holds by
  * reference. No copy is made, so every call mutates the caller's state object, and anything else
  * holding the same object sees the new words afterwards. A null state is stored without complaint
- * and fails with a NullPointerException only on the first field access inside transform.
+ * and fails with a NullPointerException only on the first field access inside processBlock.
  */
 final class CipherRoundTransform implements BlockTransform {
     /**
-     * The reference never changes, but the words behind it are rewritten on every transform call.
+     * The reference never changes, but the words behind it are rewritten on each processBlock call.
      * Calls from several threads on the same state are not coordinated here, so their reads and
      * writes could interleave.
      */
@@ -24,7 +24,7 @@ final class CipherRoundTransform implements BlockTransform {
 
     // One bit-sliced round over the shared state words; the byte arrays are not read here.
     @Override
-    public final void transform(final byte[] key, final byte[] iv) {
+    public final void processBlock(final byte[] key, final byte[] iv) {
         // Every step is a plain AND, OR, XOR or AND-NOT, so each bit position is computed
         // independently of its neighbours, and nothing carries or overflows between bits. The
         // field width only sets how many positions run side by side. There are no branches and no
@@ -73,7 +73,7 @@ final class CipherRoundTransform implements BlockTransform {
         this.state.w182 = this.state.w179 ^ this.state.w182;
         // w147 mixes in its own previous value, so it carries over from before the call rather
         // than being recomputed. The same holds for every word updated by XOR with itself, so
-        // running transform twice does not give the same words as running it once.
+        // running processBlock twice does not give the same words as running it once.
         this.state.w147 = this.state.w181 ^ this.state.w147;
         this.state.w181 = this.state.w39 & this.state.w181;
         this.state.w181 = this.state.w155 ^ this.state.w181;
