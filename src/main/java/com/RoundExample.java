@@ -53,7 +53,10 @@ final class RoundExample {
             }
             ((BlockTransform) steps[i]).processBlock(null, null);
         }
-        for (int j = 0; before != null && j < words.length; j++) {
+        if (before == null) {
+            return;
+        }
+        for (int j = 0; j < words.length; j++) {
             if (words[j].getInt(state) != before[j]) {
                 System.out.println(words[j].getName() + "=" + words[j].getInt(state));
             }
