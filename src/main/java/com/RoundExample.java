@@ -57,8 +57,9 @@ final class RoundExample {
             return;
         }
         for (int j = 0; j < words.length; j++) {
-            if (words[j].getInt(state) != before[j]) {
-                System.out.println(words[j].getName() + "=" + words[j].getInt(state));
+            int now = words[j].getInt(state);
+            if (now != before[j]) {
+                System.out.println(words[j].getName() + "=" + now);
             }
         }
     }
