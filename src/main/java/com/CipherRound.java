@@ -982,7 +982,7 @@ final class CipherRound implements BlockTransform
 		st.x32 = st.x7 ^ st.x32;
 		st.x54 = st.x32 ^ st.x54;
 		// x130 is read before it is replaced. Earlier reads of x130 saw the previous call's value,
-		// and it is rewritten twice more before the end.
+		// and it is rewritten three more times before the end.
 		st.x130 = st.x146 & ~st.x130;
 		st.x130 = st.x128 ^ st.x130;
 		st.x148 = st.x130 ^ st.x148;
