@@ -7,7 +7,7 @@ package com;
  */
 final class CipherRound implements BlockTransform
 {
-	private final CipherState __st;
+	private final CipherState st;
 
 	/**
 	 * The state is held by reference, not copied. Every round built on the same CipherState
@@ -15,7 +15,7 @@ final class CipherRound implements BlockTransform
 	 */
 	private CipherRound(CipherState st)
 	{
-		__st = st;
+		this.st = st;
 	}
 
 	CipherRound(CipherState st, byte marker)
@@ -26,10 +26,9 @@ final class CipherRound implements BlockTransform
 	@Override
 	public final void processBlock(byte[] input, byte[] output)
 	{
-		// Writes go straight to the fields through this reference, so each statement sees the
+		// Writes go straight to the fields through st, so each statement sees the
 		// results of every earlier one. Swapping two statements that touch the same field changes
 		// the output even when both look self-contained.
-		CipherState st = __st;
 
 		/* One bitsliced mixing round over the shared state words; the block
 		 * arguments are not read here.
