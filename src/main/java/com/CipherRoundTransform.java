@@ -24,7 +24,7 @@ final class CipherRoundTransform implements BlockTransform {
 
     // One bit-sliced round over the shared state words; the byte arrays are not read here.
     @Override
-    public final void processBlock(final byte[] key, final byte[] iv) {
+    public final void processBlock(final byte[] input, final byte[] output) {
         // Every step is a plain AND, OR, XOR or AND-NOT, so each bit position is computed
         // independently of its neighbours, and nothing carries or overflows between bits. The
         // field width only sets how many positions run side by side. There are no branches and no
