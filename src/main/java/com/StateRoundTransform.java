@@ -37,14 +37,14 @@ final class StateRoundTransform implements BlockTransform
         // fields must be integral types. Null arrays, or arrays of any length, are accepted
         // because neither is read. Many fields serve as scratch: a value is read and then
         // overwritten soon after, so moving a line past a later write to a field it reads changes
-        // the result. Here bq still holds its entry value; it is first replaced at line 27.
+        // the result. Here bq still holds its entry value; it is first replaced at line 53.
         this.state.ce ^= this.state.bq;
         this.state.ce ^= this.state.z;
-        // bS takes ce with both XORs above folded in. This must stay ahead of line 26, which
+        // bS takes ce with both XORs above folded in. This must stay ahead of line 50, which
         // replaces ce.
         this.state.bS ^= this.state.ce;
         this.state.br &= this.state.z;
-        // Reads bU's entry value. Line 25 overwrites bU, so these two lines must not swap.
+        // Reads bU's entry value. Line 49 overwrites bU, so these two lines must not swap.
         this.state.br ^= this.state.bU;
         this.state.bU = (this.state.b ^ this.state.ad);
         this.state.ce = (this.state.bU ^ this.state.N);
@@ -53,8 +53,8 @@ final class StateRoundTransform implements BlockTransform
         this.state.bq = (this.state.N | this.state.bU);
         this.state.bq ^= this.state.bU;
         this.state.av ^= this.state.bq;
-        // The same OR is recomputed rather than kept, because line 28 already folded bU into bq
-        // and line 29 consumed it.
+        // The same OR is recomputed rather than kept, because line 54 already folded bU into bq
+        // and line 55 consumed it.
         this.state.bq = (this.state.N | this.state.bU);
         this.state.bq &= ~this.state.al;
         this.state.bq ^= this.state.bZ;
@@ -65,8 +65,8 @@ final class StateRoundTransform implements BlockTransform
         this.state.bq ^= this.state.bI;
         this.state.bq = (this.state.V | this.state.bq);
         this.state.bq ^= this.state.av;
-        // av was read at line 39 and only now is replaced. It is rebuilt from b, r, z, bR, al and
-        // br before line 45 folds it into aV.
+        // av was read at line 67 and only now is replaced. It is rebuilt from b, r, z, bR, al and
+        // br before line 75 folds it into aV.
         this.state.av = (this.state.b ^ this.state.r);
         this.state.av &= this.state.z;
         this.state.av ^= this.state.bR;
@@ -74,11 +74,11 @@ final class StateRoundTransform implements BlockTransform
         this.state.av ^= this.state.br;
         this.state.aV ^= this.state.av;
         this.state.A ^= this.state.aV;
-        // aV and av are overwritten only after lines 45 and 46 used them to update A, so A here is
+        // aV and av are overwritten only after lines 75 and 76 used them to update A, so A here is
         // already the updated value.
         this.state.aV = (this.state.A & ~this.state.Q);
         this.state.av = (this.state.Q | this.state.A);
-        // bR = ad AND b is read by lines 50, 53, 56, 66 and 68 before line 128 changes it.
+        // bR = ad AND b is read by lines 83, 86, 89, 99 and 104 before line 172 changes it.
         this.state.bR = (this.state.ad & this.state.b);
         this.state.bI = (this.state.bR & this.state.al);
         this.state.bI ^= this.state.bL;
@@ -115,7 +115,7 @@ final class StateRoundTransform implements BlockTransform
         this.state.bq ^= this.state.ai;
         this.state.bh ^= this.state.ai;
         this.state.bU = (this.state.ai & ~this.state.M);
-        // aL and bU receive the same value. Line 83 must stay after this one, since it overwrites
+        // aL and bU receive the same value. Line 121 must stay after this one, since it overwrites
         // the bU this line reads.
         this.state.aL = (this.state.g & this.state.bU);
         this.state.bU = (this.state.g & this.state.bU);
@@ -131,8 +131,8 @@ final class StateRoundTransform implements BlockTransform
         this.state.bL = (this.state.g & this.state.bL);
         this.state.bL = (this.state.o & ~this.state.bL);
         this.state.bL ^= this.state.bh;
-        // bh is reassigned here, at line 102 and at lines 185-186. Each earlier value must be
-        // consumed before the next assignment, as lines 96-101 do for this one.
+        // bh is reassigned here, at line 143 and at lines 239-240. Each earlier value must be
+        // consumed before the next assignment, as lines 137-142 do for this one.
         this.state.bh = (this.state.M | this.state.ai);
         this.state.bc = (this.state.g & ~this.state.bh);
         this.state.bI ^= this.state.bh;
@@ -154,7 +154,7 @@ final class StateRoundTransform implements BlockTransform
         this.state.aO ^= this.state.bh;
         this.state.aO = (this.state.o & this.state.aO);
         this.state.aO ^= this.state.cd;
-        // cd is replaced only after lines 109 and 115 have read its entry value.
+        // cd is replaced only after lines 150 and 156 have read its entry value.
         this.state.cd = (this.state.M ^ this.state.ai);
         this.state.bG = (this.state.g & ~this.state.cd);
         this.state.bG ^= this.state.bh;
@@ -167,7 +167,7 @@ final class StateRoundTransform implements BlockTransform
         this.state.cb = (this.state.cb & ~this.state.F);
         this.state.cb ^= this.state.bP;
         this.state.k ^= this.state.cb;
-        // With bR = ad AND b from line 49, ad & ~bR clears the bits where b is set, giving ad AND
+        // With bR = ad AND b from line 82, ad & ~bR clears the bits where b is set, giving ad AND
         // NOT b. For ad = 1100 and b = 1010, bR = 1000 and the result is 0100.
         this.state.bR = (this.state.ad & ~this.state.bR);
         this.state.bR = (this.state.N | this.state.bR);
@@ -226,7 +226,7 @@ final class StateRoundTransform implements BlockTransform
         this.state.aD = (this.state.a & ~this.state.E);
         this.state.bw ^= this.state.aD;
         // bp, aJ, aS, ch and aD all start from ac AND aD. aD itself is overwritten last, at line
-        // 184, so the other four reads must come first.
+        // 237, so the other four reads must come first.
         this.state.bp = (this.state.ac & this.state.aD);
         this.state.az = (this.state.aD ^ this.state.ac);
         this.state.aJ = (this.state.ac & this.state.aD);
@@ -235,7 +235,7 @@ final class StateRoundTransform implements BlockTransform
         this.state.ch = (this.state.ac & this.state.aD);
         this.state.ch ^= this.state.br;
         this.state.aD = (this.state.ac & this.state.aD);
-        // bh still holds M AND ai from line 102 here.
+        // bh still holds M AND ai from line 143 here.
         this.state.bh = (this.state.bh & ~this.state.E);
         this.state.bh = (this.state.bc ^ this.state.bh);
         this.state.bc = (this.state.ac & this.state.E);
@@ -251,7 +251,7 @@ final class StateRoundTransform implements BlockTransform
         this.state.cf ^= this.state.aO;
         this.state.bg = (this.state.bg & ~this.state.E);
         this.state.bg ^= this.state.ao;
-        // ao is replaced only after line 199 has read the value set at line 121.
+        // ao is replaced only after line 253 has read the value set at line 163.
         this.state.ao = (this.state.a ^ this.state.E);
         this.state.aO = (this.state.ac & ~this.state.ao);
         this.state.ci ^= this.state.ao;
@@ -267,7 +267,7 @@ final class StateRoundTransform implements BlockTransform
         this.state.aR ^= this.state.n;
         this.state.O ^= this.state.aR;
         // aR and n get the same value, and bs and ap get another. Each field's old value is read
-        // at lines 208-212 first, so these writes cannot move earlier.
+        // at lines 263-267 first, so these writes cannot move earlier.
         this.state.aR = (this.state.y & ~this.state.O);
         this.state.n = (this.state.y & ~this.state.O);
         this.state.bs = (this.state.O | this.state.y);
@@ -282,7 +282,7 @@ final class StateRoundTransform implements BlockTransform
         this.state.aM = (this.state.H & ~this.state.aM);
         this.state.aM ^= this.state.bS;
         this.state.m ^= this.state.aM;
-        // c is read here with its entry value. It changes only at line 654, so every read of c
+        // c is read here with its entry value. It changes only at line 736, so every read of c
         // before that line sees the old value.
         this.state.ba = (this.state.ba & ~this.state.c);
         this.state.ba = (this.state.bJ ^ this.state.ba);
@@ -290,7 +290,7 @@ final class StateRoundTransform implements BlockTransform
         this.state.aC = (this.state.ae | this.state.aC);
         this.state.aC ^= this.state.bu;
         this.state.L ^= this.state.aC;
-        // These lines combine L, just updated at line 231, with the values the fields held on
+        // These lines combine L, just updated at line 292, with the values the fields held on
         // entry. No line above writes aq, s, bK, aA, aw, bv or aG.
         this.state.aq = (this.state.L & this.state.aq);
         this.state.aq ^= this.state.s;
@@ -348,7 +348,7 @@ final class StateRoundTransform implements BlockTransform
         this.state.bY = (this.state.a | this.state.bY);
         this.state.bO = (this.state.aB & ~this.state.a);
         this.state.aB = (this.state.aB | this.state.y);
-        // aq is reused. The value from line 258 has already been consumed by lines 259-275 before
+        // aq is reused. The value from line 321 has already been consumed by lines 322-338 before
         // this overwrite.
         this.state.aq = (this.state.q | this.state.G);
         this.state.aQ = (this.state.aq ^ this.state.i);
@@ -366,7 +366,7 @@ final class StateRoundTransform implements BlockTransform
         this.state.bP = (this.state.y & ~this.state.bP);
         this.state.bP ^= this.state.ce;
         this.state.bO ^= this.state.bP;
-        // bP = q XOR G is read by lines 305, 310, 312 and 315.
+        // bP = q XOR G is read by lines 371, 376, 378 and 381.
         this.state.bP = (this.state.q ^ this.state.G);
         this.state.ce = (this.state.i & this.state.bP);
         this.state.ce ^= this.state.aQ;
@@ -493,7 +493,7 @@ final class StateRoundTransform implements BlockTransform
         this.state.aB = (this.state.aB & ~this.state.U);
         this.state.aB ^= this.state.cd;
         this.state.aj ^= this.state.aB;
-        // aj is read only after line 427 folded aB into it, so this aB is built from the updated
+        // aj is read only after line 495 folded aB into it, so this aB is built from the updated
         // aj.
         this.state.aB = (this.state.aj ^ this.state.F);
         this.state.br = (this.state.ak | this.state.br);
@@ -557,7 +557,7 @@ final class StateRoundTransform implements BlockTransform
         this.state.aD = (this.state.aD & this.state.S);
         this.state.aD = (this.state.bt ^ this.state.aD);
         this.state.aD = (this.state.g & this.state.aD);
-        // bt becomes C XOR aa only after lines 449 and 488 have read its entry value.
+        // bt becomes C XOR aa only after lines 519 and 558 have read its entry value.
         this.state.bt = (this.state.C ^ this.state.aa);
         this.state.ci = (this.state.K & ~this.state.bt);
         this.state.ci = (this.state.bn ^ this.state.ci);
@@ -577,7 +577,7 @@ final class StateRoundTransform implements BlockTransform
         this.state.f ^= this.state.bo;
         this.state.bo = (this.state.f ^ this.state.Z);
         this.state.bF = (this.state.f | this.state.Z);
-        // (f | Z) & ~Z equals f & ~Z, the same value line 510 gives bz.
+        // (f | Z) & ~Z equals f & ~Z, the same value line 582 gives bz.
         this.state.cd = (this.state.bF & ~this.state.Z);
         this.state.bz = (this.state.f & ~this.state.Z);
         this.state.bi = (this.state.Z & this.state.f);
@@ -614,7 +614,7 @@ final class StateRoundTransform implements BlockTransform
         this.state.aE = (this.state.ag | this.state.bx);
         this.state.bW = (this.state.ag | this.state.bv);
         this.state.av ^= this.state.bv;
-        // bv becomes bv XOR Q only after line 542 has used the unmodified value.
+        // bv becomes bv XOR Q only after line 616 has used the unmodified value.
         this.state.bv ^= this.state.Q;
         this.state.bq = (this.state.Q | this.state.bX);
         this.state.bq = (this.state.e ^ this.state.bq);
@@ -642,7 +642,7 @@ final class StateRoundTransform implements BlockTransform
         this.state.aS = (this.state.aZ ^ this.state.aS);
         this.state.bE = (this.state.bE & this.state.e);
         this.state.bE = (this.state.bH ^ this.state.bE);
-        // bH's entry value was read at lines 560 and 569. From here on it holds A XOR e.
+        // bH's entry value was read at lines 635 and 644. From here on it holds A XOR e.
         this.state.bH = (this.state.A ^ this.state.e);
         this.state.bn = (this.state.bH ^ this.state.bn);
         this.state.bn = (this.state.bn & ~this.state.ag);
@@ -662,7 +662,7 @@ final class StateRoundTransform implements BlockTransform
         this.state.aU = (this.state.aU & ~this.state.ag);
         this.state.aU = (this.state.bT ^ this.state.aU);
         this.state.ab ^= this.state.aU;
-        // aU, bT and cc all start as ab OR D. With line 592, cc becomes ab AND NOT D: for ab =
+        // aU, bT and cc all start as ab OR D. With line 670, cc becomes ab AND NOT D: for ab =
         // 1100 and D = 1010, 1110 XOR 1010 = 0100.
         this.state.aU = (this.state.ab | this.state.D);
         this.state.bT = (this.state.ab | this.state.D);
@@ -691,7 +691,7 @@ final class StateRoundTransform implements BlockTransform
         this.state.aW = (this.state.aW & this.state.ag);
         this.state.aW = (this.state.aS ^ this.state.aW);
         this.state.X ^= this.state.aW;
-        // aW is rebuilt several times between here and line 632. Each value is consumed before the
+        // aW is rebuilt several times between here and line 712. Each value is consumed before the
         // next assignment, so these lines must keep their order.
         this.state.aW = (this.state.e & ~this.state.Q);
         this.state.aW = (this.state.bH ^ this.state.aW);
@@ -812,7 +812,7 @@ final class StateRoundTransform implements BlockTransform
         this.state.aH = (this.state.bx & ~this.state.k);
         this.state.bK = (this.state.I | this.state.c);
         this.state.bj = (this.state.bK | this.state.k);
-        // bD = bK AND NOT c is read into aK, aL and bD before line 737 replaces bD, so line 736
+        // bD = bK AND NOT c is read into aK, aL and bD before line 821 replaces bD, so line 820
         // must remain the last of the three.
         this.state.bD = (this.state.bK & ~this.state.c);
         this.state.aK = (this.state.A & ~this.state.bD);
@@ -833,7 +833,7 @@ final class StateRoundTransform implements BlockTransform
         this.state.bW = (this.state.aD ^ this.state.bW);
         this.state.bW = (this.state.Y & ~this.state.bW);
         this.state.bW = (this.state.aZ ^ this.state.bW);
-        // V is updated here. Every later read of V, starting at line 753, sees the new value,
+        // V is updated here. Every later read of V, starting at line 839, sees the new value,
         // while all reads above saw the entry value.
         this.state.V ^= this.state.bW;
         this.state.bW = (this.state.V & this.state.an);
@@ -900,7 +900,7 @@ final class StateRoundTransform implements BlockTransform
         this.state.bP = (this.state.bx ^ this.state.bP);
         this.state.aw = (this.state.bP ^ this.state.aw);
         this.state.N ^= this.state.aw;
-        // N was just updated at line 815, so all the N | F terms below use the new N.
+        // N was just updated at line 902, so all the N | F terms below use the new N.
         this.state.aw = (this.state.N | this.state.F);
         this.state.aw = (this.state.aw & ~this.state.V);
         this.state.bP = (this.state.F & ~this.state.N);
@@ -1100,7 +1100,7 @@ final class StateRoundTransform implements BlockTransform
         this.state.aZ = (this.state.bb | this.state.aZ);
         this.state.aZ = (this.state.bj ^ this.state.aZ);
         this.state.T ^= this.state.aZ;
-        // T was updated at line 1013, and these last lines derive aZ, bj, aL and cb from it.
+        // T was updated at line 1102, and these last lines derive aZ, bj, aL and cb from it.
         this.state.aZ = (this.state.T | this.state.D);
         this.state.bj = (this.state.ab | this.state.aZ);
         this.state.bj = (this.state.D ^ this.state.bj);
